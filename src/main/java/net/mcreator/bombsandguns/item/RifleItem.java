@@ -1,0 +1,254 @@
+package net.mcreator.bombsandguns.item;
+
+import java.util.Random;
+
+import net.mcreator.bombsandguns.BombsAndGunsModElements;
+import net.mcreator.bombsandguns.entity.renderer.RifleRenderer;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShootableItem;
+import net.minecraft.item.UseAction;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BombsAndGunsModElements.ModElement.Tag
+public class RifleItem extends BombsAndGunsModElements.ModElement {
+	@ObjectHolder("bombs_and_guns:rifle")
+	public static final Item block = null;
+
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
+			.func_220321_a(0.5f, 0.5f)).func_206830_a("entitybulletrifle").setRegistryName("entitybulletrifle");
+
+	public RifleItem(BombsAndGunsModElements instance) {
+		super(instance, 6);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new RifleRenderer.ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemRanged());
+		elements.entities.add(() -> arrow);
+	}
+
+	public static class ItemRanged extends Item {
+		public ItemRanged() {
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_200917_a(1));
+			setRegistryName("rifle");
+		}
+
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+			entity.func_184598_c(hand);
+			return new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.BOW;
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			return 72000;
+		}
+
+		@Override
+		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
+			if (entityLiving instanceof ServerPlayerEntity) {
+				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
+				if (!world.field_72995_K) {
+					double x = entity.func_226277_ct_();
+					double y = entity.func_226278_cu_();
+					double z = entity.func_226281_cx_();
+					// Looks first through the helper on ShootableItem for a stack whose item
+					// matches MediumBulletItem.block; a fresh one-item stack is built only to read
+					// its item for the comparison.
+					ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(MediumBulletItem.block, (int) (1)).func_77973_b());
+					// The result is compared by reference with ItemStack.field_190927_a, so only
+					// that exact instance counts as "nothing found" and triggers the slot-by-slot
+					// scan below.
+					if (stack == ItemStack.field_190927_a) {
+						// Walks the inventory list in index order and keeps the first matching
+						// stack, so the lowest slot holding bullets is the one spent.
+						for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
+							ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
+							if (teststack != null && teststack.func_77973_b() == new ItemStack(MediumBulletItem.block, (int) (1)).func_77973_b()) {
+								stack = teststack;
+								break;
+							}
+						}
+					}
+					// A player who passes the field_75098_d check fires even with no bullets; in
+					// every other case a matching stack is required.
+					if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
+						// Power 2.5 becomes a launch speed of 5 inside shoot, with damage 1 and no
+						// knockback.
+						ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2.5f, 1D, 0);
+						itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
+						// Under the same check the projectile gets CREATIVE_ONLY pickup, and the
+						// ammo-spending branch below is skipped.
+						if (entity.field_71075_bZ.field_75098_d) {
+							entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
+						} else {
+							// Chooses between the two ways of spending ammo, depending on what
+							// func_77984_f reports for the bullet item.
+							if (new ItemStack(MediumBulletItem.block, (int) (1)).func_77984_f()) {
+								// Shrinks the stack and resets it only when this call on the ammo
+								// stack returns true; otherwise the stack is left unchanged.
+								if (stack.func_96631_a(1, field_77697_d, entity)) {
+									stack.func_190918_g(1);
+									stack.func_196085_b(0);
+									// A stack that has reached empty is taken out of the
+									// inventory, so no empty stack is left in its slot.
+									if (stack.func_190926_b()) {
+										entity.field_71071_by.func_184437_d(stack);
+									}
+								}
+							} else {
+								stack.func_190918_g(1);
+								if (stack.func_190926_b()) {
+									entity.field_71071_by.func_184437_d(stack);
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+	}
+
+	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
+	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
+		public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			super(arrow, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
+			super(type, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
+			super(type, x, y, z, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
+			super(type, entity, world);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		public ItemStack func_184543_l() {
+			return new ItemStack(Blocks.field_150340_R, 1);
+		}
+
+		@Override
+		protected ItemStack func_184550_j() {
+			return new ItemStack(MediumBulletItem.block, (int) (1));
+		}
+
+		/**
+		 * Lowers the struck entity's func_85035_bI count by one after the superclass handling has
+		 * run.
+		 */
+		@Override
+		protected void func_184548_a(LivingEntity entity) {
+			super.func_184548_a(entity);
+			entity.func_85034_r(entity.func_85035_bI() - 1);
+		}
+
+		@Override
+		public void func_70071_h_() {
+			super.func_70071_h_();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this.func_234616_v_();
+			World world = this.field_70170_p;
+			// Removes the projectile on any tick where field_70254_i is set, so a bullet that has
+			// landed does not stay in the world.
+			if (this.field_70254_i) {
+				this.func_70106_y();
+				return;
+			}
+		}
+	}
+
+	/**
+	 * Spawns a projectile along the shooter's look vector and plays the shot sound at the
+	 * shooter's position. The velocity passed on is power * 2 with zero spread.
+	 */
+	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
+		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
+		entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
+		entityarrow.func_174810_b(true);
+		entityarrow.func_70243_d(true);
+		entityarrow.func_70239_b(damage);
+		entityarrow.func_70240_a(knockback);
+		world.func_217376_c(entityarrow);
+		double x = entity.func_226277_ct_();
+		double y = entity.func_226278_cu_();
+		double z = entity.func_226281_cx_();
+		// Pitch is 1 / (r * 0.5 + 1) + power / 2, with r taken from [0, 1). For power 2.5 that
+		// gives a pitch between about 1.92 and 2.25.
+		world.func_184148_a((PlayerEntity) null, x, y, z,
+				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
+		return entityarrow;
+	}
+
+	/**
+	 * Overload for a shooter aiming at a target: fixed speed 5, spread 12, damage 1 and no
+	 * knockback.
+	 */
+	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
+		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
+		// The aim height is the target's func_226278_cu_ plus func_70047_e, less 1.1.
+		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
+		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+		// Adds 0.2 times the horizontal distance to the vertical aim to lift the shot. For dx 3
+		// and dz 4 the distance is 5, so the aim rises by 1.0.
+		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 5f, 12.0F);
+		entityarrow.func_174810_b(true);
+		entityarrow.func_70239_b(1D);
+		entityarrow.func_70240_a(0);
+		entityarrow.func_70243_d(true);
+		entity.field_70170_p.func_217376_c(entityarrow);
+		double x = entity.func_226277_ct_();
+		double y = entity.func_226278_cu_();
+		double z = entity.func_226281_cx_();
+		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
+				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+				1f / (new Random().nextFloat() * 0.5f + 1));
+		return entityarrow;
+	}
+}
