@@ -1,0 +1,27 @@
+package net.mcreator.bombsandguns.item;
+
+import net.mcreator.bombsandguns.BombsAndGunsModElements;
+import net.mcreator.bombsandguns.entity.renderer.FlamethrowerRenderer;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+/**
+ * Holds only the gun's bullet, a RifleItem.ArrowCustomEntity of its own type.
+ */
+@BombsAndGunsModElements.ModElement.Tag
+public class FlamethrowerItem extends BombsAndGunsModElements.ModElement {
+	public static final EntityType arrow = (EntityType.Builder.<RifleItem.ArrowCustomEntity>func_220322_a(RifleItem.ArrowCustomEntity::new, EntityClassification.MISC)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).func_220321_a(0.5f, 0.5f))
+			.func_206830_a("entitybulletflamethrower").setRegistryName("entitybulletflamethrower");
+
+	public FlamethrowerItem(BombsAndGunsModElements instance) {
+		super(instance, 12);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new FlamethrowerRenderer.ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.entities.add(() -> arrow);
+	}
+}

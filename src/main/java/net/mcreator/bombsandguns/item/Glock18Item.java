@@ -1,0 +1,27 @@
+package net.mcreator.bombsandguns.item;
+
+import net.mcreator.bombsandguns.BombsAndGunsModElements;
+import net.mcreator.bombsandguns.entity.renderer.Glock18Renderer;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+/**
+ * Holds only the gun's bullet, a RifleItem.ArrowCustomEntity of its own type.
+ */
+@BombsAndGunsModElements.ModElement.Tag
+public class Glock18Item extends BombsAndGunsModElements.ModElement {
+	public static final EntityType arrow = (EntityType.Builder.<RifleItem.ArrowCustomEntity>func_220322_a(RifleItem.ArrowCustomEntity::new, EntityClassification.MISC)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).func_220321_a(0.5f, 0.5f))
+			.func_206830_a("entitybulletglock18").setRegistryName("entitybulletglock18");
+
+	public Glock18Item(BombsAndGunsModElements instance) {
+		super(instance, 1);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new Glock18Renderer.ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.entities.add(() -> arrow);
+	}
+}
