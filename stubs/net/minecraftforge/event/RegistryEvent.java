@@ -2,9 +2,10 @@
 package net.minecraftforge.event;
 
 import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class RegistryEvent {
-	public static class Register<T> {
+	public static class Register<T extends ForgeRegistryEntry<?>> {
 		private final Class<?> type;
 		private final ForgeRegistry<T> registry;
 

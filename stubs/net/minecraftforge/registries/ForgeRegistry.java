@@ -7,11 +7,11 @@ import java.util.Set;
 
 import net.minecraft.util.ResourceLocation;
 
-public class ForgeRegistry<V> {
+public class ForgeRegistry<V extends ForgeRegistryEntry<?>> {
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 
 	public void register(V value) {
-		entries.put(((ForgeRegistryEntry<?>) value).getRegistryName(), value);
+		entries.put(value.getRegistryName(), value);
 	}
 
 	public V getValue(ResourceLocation name) {

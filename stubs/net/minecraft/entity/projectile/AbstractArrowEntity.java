@@ -16,7 +16,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	/** How it was launched and what it hits with, for a caller to see. */
 	public Vector3d motion;
 	public float spread;
-	public boolean critical;
 	public double damage = 2;
 	public int knockback;
 
@@ -46,8 +45,8 @@ public abstract class AbstractArrowEntity extends Entity {
 		this.spread = spread;
 	}
 
+	/** A critical arrow only adds particles and a damage roll, which the stand-in leaves out. */
 	public void func_70243_d(boolean critical) {
-		this.critical = critical;
 	}
 
 	public void func_70239_b(double damage) {
