@@ -61,12 +61,12 @@ public class ArmourArmorItem extends BombsAndGunsModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// A single packed leather repairs the armor in an anvil.
-				return Ingredient.func_193369_a(new ItemStack(PackedLeatherItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(PackedLeatherItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

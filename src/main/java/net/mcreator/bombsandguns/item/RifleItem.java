@@ -24,7 +24,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -88,7 +87,7 @@ public class RifleItem extends BombsAndGunsModElements.ModElement {
 					// Looks first through the helper on ShootableItem for a stack whose item
 					// matches MediumBulletItem.block; a fresh one-item stack is built only to read
 					// its item for the comparison.
-					ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(MediumBulletItem.block, (int) (1)).func_77973_b());
+					ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(MediumBulletItem.block, 1).func_77973_b());
 					// The result is compared by reference with ItemStack.field_190927_a, so only
 					// that exact instance counts as "nothing found" and triggers the slot-by-slot
 					// scan below.
@@ -97,7 +96,7 @@ public class RifleItem extends BombsAndGunsModElements.ModElement {
 						// stack, so the lowest slot holding bullets is the one spent.
 						for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 							ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-							if (teststack != null && teststack.func_77973_b() == new ItemStack(MediumBulletItem.block, (int) (1)).func_77973_b()) {
+							if (teststack != null && teststack.func_77973_b() == new ItemStack(MediumBulletItem.block, 1).func_77973_b()) {
 								stack = teststack;
 								break;
 							}
@@ -117,7 +116,7 @@ public class RifleItem extends BombsAndGunsModElements.ModElement {
 						} else {
 							// Chooses between the two ways of spending ammo, depending on what
 							// func_77984_f reports for the bullet item.
-							if (new ItemStack(MediumBulletItem.block, (int) (1)).func_77984_f()) {
+							if (new ItemStack(MediumBulletItem.block, 1).func_77984_f()) {
 								// Shrinks the stack and resets it only when this call on the ammo
 								// stack returns true; otherwise the stack is left unchanged.
 								if (stack.func_96631_a(1, field_77697_d, entity)) {
@@ -172,7 +171,7 @@ public class RifleItem extends BombsAndGunsModElements.ModElement {
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(MediumBulletItem.block, (int) (1));
+			return new ItemStack(MediumBulletItem.block, 1);
 		}
 
 		/**
@@ -219,8 +218,8 @@ public class RifleItem extends BombsAndGunsModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// Pitch is 1 / (r * 0.5 + 1) + power / 2, with r taken from [0, 1). For power 2.5 that
 		// gives a pitch between about 1.92 and 2.25.
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -232,7 +231,7 @@ public class RifleItem extends BombsAndGunsModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// The aim height is the target's func_226278_cu_ plus func_70047_e, less 1.1.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 times the horizontal distance to the vertical aim to lift the shot. For dx 3
@@ -246,8 +245,8 @@ public class RifleItem extends BombsAndGunsModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -24,7 +24,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -89,7 +88,7 @@ public class ShotgunItem extends BombsAndGunsModElements.ModElement {
 					// matches ShotgunShellItem.block; a fresh one-item stack is built only to read
 					// its item.
 					ItemStack stack = ShootableItem.func_220005_a(entity,
-							e -> e.func_77973_b() == new ItemStack(ShotgunShellItem.block, (int) (1)).func_77973_b());
+							e -> e.func_77973_b() == new ItemStack(ShotgunShellItem.block, 1).func_77973_b());
 					// Reference comparison with ItemStack.field_190927_a: only that exact instance
 					// sends the search on to the slot scan below.
 					if (stack == ItemStack.field_190927_a) {
@@ -97,7 +96,7 @@ public class ShotgunItem extends BombsAndGunsModElements.ModElement {
 						// is the one spent.
 						for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 							ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-							if (teststack != null && teststack.func_77973_b() == new ItemStack(ShotgunShellItem.block, (int) (1)).func_77973_b()) {
+							if (teststack != null && teststack.func_77973_b() == new ItemStack(ShotgunShellItem.block, 1).func_77973_b()) {
 								stack = teststack;
 								break;
 							}
@@ -117,7 +116,7 @@ public class ShotgunItem extends BombsAndGunsModElements.ModElement {
 						} else {
 							// Chooses between the two ways of spending shells, depending on what
 							// func_77984_f reports for the shell item.
-							if (new ItemStack(ShotgunShellItem.block, (int) (1)).func_77984_f()) {
+							if (new ItemStack(ShotgunShellItem.block, 1).func_77984_f()) {
 								// The shell stack is shrunk and reset only when this call returns
 								// true.
 								if (stack.func_96631_a(1, field_77697_d, entity)) {
@@ -172,7 +171,7 @@ public class ShotgunItem extends BombsAndGunsModElements.ModElement {
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(ShotgunShellItem.block, (int) (1));
+			return new ItemStack(ShotgunShellItem.block, 1);
 		}
 
 		/**
@@ -217,8 +216,8 @@ public class ShotgunItem extends BombsAndGunsModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// Pitch is 1 / (r * 0.5 + 1) + power / 2. For power 0.7 that gives between about 1.02 and
 		// 1.35, lower than the rifle's.
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -230,7 +229,7 @@ public class ShotgunItem extends BombsAndGunsModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// The aim height is the target's func_226278_cu_ plus func_70047_e, less 1.1.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Lifts the aim by 0.2 times the horizontal distance. A target 10 blocks away raises the
@@ -244,8 +243,8 @@ public class ShotgunItem extends BombsAndGunsModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
