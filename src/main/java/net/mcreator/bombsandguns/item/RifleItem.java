@@ -5,7 +5,6 @@ import java.util.Random;
 import net.mcreator.bombsandguns.BombsAndGunsModElements;
 import net.mcreator.bombsandguns.entity.renderer.RifleRenderer;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -81,9 +80,6 @@ public class RifleItem extends BombsAndGunsModElements.ModElement {
 			if (entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				if (!world.field_72995_K) {
-					double x = entity.func_226277_ct_();
-					double y = entity.func_226278_cu_();
-					double z = entity.func_226281_cx_();
 					// Looks first through the helper on ShootableItem for a stack whose item
 					// matches MediumBulletItem.block; a fresh one-item stack is built only to read
 					// its item for the comparison.
@@ -187,11 +183,6 @@ public class RifleItem extends BombsAndGunsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this.func_234616_v_();
-			World world = this.field_70170_p;
 			// Removes the projectile on any tick where field_70254_i is set, so a bullet that has
 			// landed does not stay in the world.
 			if (this.field_70254_i) {
