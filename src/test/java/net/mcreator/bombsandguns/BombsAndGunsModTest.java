@@ -92,7 +92,7 @@ class BombsAndGunsModTest {
 	void loadRegistersItemsAndBulletsInSortOrderAndFillsHolders() {
 		String[] names = {"rifle", "shotgun", "medium_bullet", "shotgun_shell", "packed_leather", "armour_armor_helmet", "armour_armor_chestplate",
 				"armour_armor_leggings", "armour_armor_boots"};
-		Item[] holders = {RifleItem.block, ShotgunItem.block, MediumBulletItem.block, ShotgunShellItem.block, PackedLeatherItem.block, ArmourArmorItem.helmet,
+		Item[] holders = {RifleItem.item, ShotgunItem.item, MediumBulletItem.item, ShotgunShellItem.item, PackedLeatherItem.item, ArmourArmorItem.helmet,
 				ArmourArmorItem.body, ArmourArmorItem.legs, ArmourArmorItem.boots};
 		for (int i = 0; i < names.length; i++) {
 			assertNotNull(holders[i], names[i]);
@@ -104,22 +104,22 @@ class BombsAndGunsModTest {
 		assertEquals(9, ForgeRegistries.ENTITIES.getKeys().size());
 		// Sort keys: rifle 6, shotgun 9, armour 36.
 		List<ResourceLocation> order = new ArrayList<>(ForgeRegistries.ITEMS.getKeys());
-		assertTrue(order.indexOf(RifleItem.block.getRegistryName()) < order.indexOf(ShotgunItem.block.getRegistryName()));
-		assertTrue(order.indexOf(ShotgunItem.block.getRegistryName()) < order.indexOf(ArmourArmorItem.helmet.getRegistryName()));
+		assertTrue(order.indexOf(RifleItem.item.getRegistryName()) < order.indexOf(ShotgunItem.item.getRegistryName()));
+		assertTrue(order.indexOf(ShotgunItem.item.getRegistryName()) < order.indexOf(ArmourArmorItem.helmet.getRegistryName()));
 	}
 
 	@Test
 	void rifleFiresAHeldMediumBulletFromTheLook() {
-		ItemStack rifle = holding(RifleItem.block);
-		ItemStack bullets = new ItemStack(MediumBulletItem.block, 2);
+		ItemStack rifle = holding(RifleItem.item);
+		ItemStack bullets = new ItemStack(MediumBulletItem.item, 2);
 		player.func_184611_a(Hand.OFF_HAND, bullets);
-		player.field_71071_by.field_70462_a.set(0, new ItemStack(MediumBulletItem.block, 5));
+		player.field_71071_by.field_70462_a.set(0, new ItemStack(MediumBulletItem.item, 5));
 		player.look = new Vector3d(0, 0.6, 0.8);
 
-		assertEquals(ActionResultType.SUCCESS, RifleItem.block.func_77659_a(world, player, Hand.MAIN_HAND).type);
+		assertEquals(ActionResultType.SUCCESS, RifleItem.item.func_77659_a(world, player, Hand.MAIN_HAND).type);
 		assertEquals(Hand.MAIN_HAND, player.func_184600_cs());
-		assertEquals(UseAction.BOW, RifleItem.block.func_77661_b(rifle));
-		assertEquals(72000, RifleItem.block.func_77626_a(rifle));
+		assertEquals(UseAction.BOW, RifleItem.item.func_77661_b(rifle));
+		assertEquals(72000, RifleItem.item.func_77626_a(rifle));
 		release(rifle);
 
 		AbstractArrowEntity bullet = onlyBullet();
@@ -138,17 +138,17 @@ class BombsAndGunsModTest {
 	@Test
 	void ammoRules() {
 		// No bullets: nothing fires.
-		ItemStack rifle = holding(RifleItem.block);
-		ItemStack shells = new ItemStack(ShotgunShellItem.block, 3);
+		ItemStack rifle = holding(RifleItem.item);
+		ItemStack shells = new ItemStack(ShotgunShellItem.item, 3);
 		player.field_71071_by.field_70462_a.set(1, shells);
 		release(rifle);
 		assertTrue(world.entities.isEmpty());
 		assertEquals(3, shells.func_190916_E());
 
 		// Bullets in the inventory: the lowest slot is spent, and an emptied stack leaves it.
-		rifle = holding(RifleItem.block);
-		ItemStack lower = new ItemStack(MediumBulletItem.block, 1);
-		ItemStack higher = new ItemStack(MediumBulletItem.block, 4);
+		rifle = holding(RifleItem.item);
+		ItemStack lower = new ItemStack(MediumBulletItem.item, 1);
+		ItemStack higher = new ItemStack(MediumBulletItem.item, 4);
 		player.field_71071_by.field_70462_a.set(2, lower);
 		player.field_71071_by.field_70462_a.set(5, higher);
 		release(rifle);
@@ -157,15 +157,15 @@ class BombsAndGunsModTest {
 		assertEquals(4, higher.func_190916_E());
 
 		// Creative: fires without bullets, and only a creative player may pick the bullet up.
-		rifle = holding(RifleItem.block);
+		rifle = holding(RifleItem.item);
 		player.field_71075_bZ.field_75098_d = true;
 		release(rifle);
 		assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, onlyBullet().field_70251_a);
 
 		// Client side: nothing fires and nothing is spent.
-		rifle = holding(RifleItem.block);
+		rifle = holding(RifleItem.item);
 		world = new World(true);
-		ItemStack held = new ItemStack(MediumBulletItem.block, 2);
+		ItemStack held = new ItemStack(MediumBulletItem.item, 2);
 		player.func_184611_a(Hand.OFF_HAND, held);
 		release(rifle);
 		assertTrue(world.entities.isEmpty());
@@ -174,11 +174,11 @@ class BombsAndGunsModTest {
 
 	@Test
 	void shotgunFiresAShell() {
-		ItemStack shotgun = holding(ShotgunItem.block);
-		ItemStack shells = new ItemStack(ShotgunShellItem.block, 2);
+		ItemStack shotgun = holding(ShotgunItem.item);
+		ItemStack shells = new ItemStack(ShotgunShellItem.item, 2);
 		player.func_184611_a(Hand.OFF_HAND, shells);
-		assertEquals(UseAction.CROSSBOW, ShotgunItem.block.func_77661_b(shotgun));
-		assertEquals(72000, ShotgunItem.block.func_77626_a(shotgun));
+		assertEquals(UseAction.CROSSBOW, ShotgunItem.item.func_77661_b(shotgun));
+		assertEquals(72000, ShotgunItem.item.func_77626_a(shotgun));
 		release(shotgun);
 
 		AbstractArrowEntity bullet = onlyBullet();
@@ -204,15 +204,15 @@ class BombsAndGunsModTest {
 		call(bullet, "func_184548_a", target);
 		assertEquals(2, target.func_85035_bI());
 
-		assertSame(MediumBulletItem.block, ((ItemStack) call(bullet, "func_184550_j")).func_77973_b());
-		assertSame(ShotgunShellItem.block, ((ItemStack) call(new ShotgunItem.ArrowCustomEntity(ShotgunItem.arrow, world), "func_184550_j")).func_77973_b());
+		assertSame(MediumBulletItem.item, ((ItemStack) call(bullet, "func_184550_j")).func_77973_b());
+		assertSame(ShotgunShellItem.item, ((ItemStack) call(new ShotgunItem.ArrowCustomEntity(ShotgunItem.arrow, world), "func_184550_j")).func_77973_b());
 		assertFalse(bullet.func_184543_l().func_190926_b());
 		assertTrue(bullet.func_213297_N() instanceof FMLPlayMessages.SpawnEntity);
 	}
 
 	@Test
 	void aimedShotsLeadTheTarget() {
-		holding(RifleItem.block);
+		holding(RifleItem.item);
 		player.eyeHeight = 1.5f;
 		ServerPlayerEntity target = new ServerPlayerEntity(world);
 		target.x = 3;
@@ -250,8 +250,8 @@ class BombsAndGunsModTest {
 		assertEquals(86, material.func_200900_a());
 		assertEquals(0, material.func_200901_e());
 		assertEquals(0.4f, material.func_230304_f_());
-		assertTrue(material.func_200898_c().test(new ItemStack(PackedLeatherItem.block, 1)));
-		assertFalse(material.func_200898_c().test(new ItemStack(MediumBulletItem.block, 1)));
+		assertTrue(material.func_200898_c().test(new ItemStack(PackedLeatherItem.item, 1)));
+		assertFalse(material.func_200898_c().test(new ItemStack(MediumBulletItem.item, 1)));
 
 		assertNotNull(getClass().getResource("/assets/bombs_and_guns/textures/models/armor/armour_layer_1.png"));
 		assertNotNull(getClass().getResource("/assets/bombs_and_guns/textures/models/armor/armour_layer_2.png"));

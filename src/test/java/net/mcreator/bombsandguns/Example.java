@@ -19,8 +19,8 @@ public class Example {
 
 		World world = new World(false);
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
-		ItemStack rifle = new ItemStack(RifleItem.block, 1);
-		ItemStack bullets = new ItemStack(MediumBulletItem.block, 10);
+		ItemStack rifle = new ItemStack(RifleItem.item, 1);
+		ItemStack bullets = new ItemStack(MediumBulletItem.item, 10);
 		player.func_184611_a(Hand.MAIN_HAND, rifle);
 		player.func_184611_a(Hand.OFF_HAND, bullets);
 		rifle.func_77973_b().func_77659_a(world, player, Hand.MAIN_HAND);

@@ -66,7 +66,7 @@ public class ArmourArmorItem extends BombsAndGunsModElements.ModElement {
 
 			public Ingredient func_200898_c() {
 				// A single packed leather repairs the armor in an anvil.
-				return Ingredient.func_193369_a(new ItemStack(PackedLeatherItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(PackedLeatherItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

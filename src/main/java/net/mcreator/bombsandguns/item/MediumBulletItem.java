@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BombsAndGunsModElements.ModElement.Tag
 public class MediumBulletItem extends BombsAndGunsModElements.ModElement {
 	@ObjectHolder("bombs_and_guns:medium_bullet")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MediumBulletItem(BombsAndGunsModElements instance) {
 		super(instance, 7);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BombsAndGunsModElements.ModElement.Tag
 public class PackedLeatherItem extends BombsAndGunsModElements.ModElement {
 	@ObjectHolder("bombs_and_guns:packed_leather")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PackedLeatherItem(BombsAndGunsModElements instance) {
 		super(instance, 35);

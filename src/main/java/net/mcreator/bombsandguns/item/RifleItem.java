@@ -36,7 +36,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BombsAndGunsModElements.ModElement.Tag
 public class RifleItem extends BombsAndGunsModElements.ModElement {
 	@ObjectHolder("bombs_and_guns:rifle")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
@@ -81,9 +81,9 @@ public class RifleItem extends BombsAndGunsModElements.ModElement {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				if (!world.field_72995_K) {
 					// Looks first through the helper on ShootableItem for a stack whose item
-					// matches MediumBulletItem.block; a fresh one-item stack is built only to read
+					// matches MediumBulletItem.item; a fresh one-item stack is built only to read
 					// its item for the comparison.
-					ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(MediumBulletItem.block, 1).func_77973_b());
+					ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(MediumBulletItem.item, 1).func_77973_b());
 					// The result is compared by reference with ItemStack.field_190927_a, so only
 					// that exact instance counts as "nothing found" and triggers the slot-by-slot
 					// scan below.
@@ -92,7 +92,7 @@ public class RifleItem extends BombsAndGunsModElements.ModElement {
 						// stack, so the lowest slot holding bullets is the one spent.
 						for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 							ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-							if (teststack != null && teststack.func_77973_b() == new ItemStack(MediumBulletItem.block, 1).func_77973_b()) {
+							if (teststack != null && teststack.func_77973_b() == new ItemStack(MediumBulletItem.item, 1).func_77973_b()) {
 								stack = teststack;
 								break;
 							}
@@ -112,7 +112,7 @@ public class RifleItem extends BombsAndGunsModElements.ModElement {
 						} else {
 							// Chooses between the two ways of spending ammo, depending on what
 							// func_77984_f reports for the bullet item.
-							if (new ItemStack(MediumBulletItem.block, 1).func_77984_f()) {
+							if (new ItemStack(MediumBulletItem.item, 1).func_77984_f()) {
 								// Shrinks the stack and resets it only when this call on the ammo
 								// stack returns true; otherwise the stack is left unchanged.
 								if (stack.func_96631_a(1, field_77697_d, entity)) {
@@ -167,7 +167,7 @@ public class RifleItem extends BombsAndGunsModElements.ModElement {
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(MediumBulletItem.block, 1);
+			return new ItemStack(MediumBulletItem.item, 1);
 		}
 
 		/**

@@ -36,7 +36,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BombsAndGunsModElements.ModElement.Tag
 public class ShotgunItem extends BombsAndGunsModElements.ModElement {
 	@ObjectHolder("bombs_and_guns:shotgun")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
@@ -81,10 +81,10 @@ public class ShotgunItem extends BombsAndGunsModElements.ModElement {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				if (!world.field_72995_K) {
 					// Looks first through the helper on ShootableItem for a stack whose item
-					// matches ShotgunShellItem.block; a fresh one-item stack is built only to read
+					// matches ShotgunShellItem.item; a fresh one-item stack is built only to read
 					// its item.
 					ItemStack stack = ShootableItem.func_220005_a(entity,
-							e -> e.func_77973_b() == new ItemStack(ShotgunShellItem.block, 1).func_77973_b());
+							e -> e.func_77973_b() == new ItemStack(ShotgunShellItem.item, 1).func_77973_b());
 					// Reference comparison with ItemStack.field_190927_a: only that exact instance
 					// sends the search on to the slot scan below.
 					if (stack == ItemStack.field_190927_a) {
@@ -92,7 +92,7 @@ public class ShotgunItem extends BombsAndGunsModElements.ModElement {
 						// is the one spent.
 						for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 							ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-							if (teststack != null && teststack.func_77973_b() == new ItemStack(ShotgunShellItem.block, 1).func_77973_b()) {
+							if (teststack != null && teststack.func_77973_b() == new ItemStack(ShotgunShellItem.item, 1).func_77973_b()) {
 								stack = teststack;
 								break;
 							}
@@ -112,7 +112,7 @@ public class ShotgunItem extends BombsAndGunsModElements.ModElement {
 						} else {
 							// Chooses between the two ways of spending shells, depending on what
 							// func_77984_f reports for the shell item.
-							if (new ItemStack(ShotgunShellItem.block, 1).func_77984_f()) {
+							if (new ItemStack(ShotgunShellItem.item, 1).func_77984_f()) {
 								// The shell stack is shrunk and reset only when this call returns
 								// true.
 								if (stack.func_96631_a(1, field_77697_d, entity)) {
@@ -167,7 +167,7 @@ public class ShotgunItem extends BombsAndGunsModElements.ModElement {
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(ShotgunShellItem.block, 1);
+			return new ItemStack(ShotgunShellItem.item, 1);
 		}
 
 		/**

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BombsAndGunsModElements.ModElement.Tag
 public class ShotgunShellItem extends BombsAndGunsModElements.ModElement {
 	@ObjectHolder("bombs_and_guns:shotgun_shell")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ShotgunShellItem(BombsAndGunsModElements instance) {
 		super(instance, 10);
